@@ -1,0 +1,5 @@
+package com.ixdaro.keepcatalive;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
