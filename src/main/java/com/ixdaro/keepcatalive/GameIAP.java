@@ -43,11 +43,11 @@ public class GameIAP {
     private static class IAPHandler extends Handler {
         public static final int START_PAY = 10000;
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case START_PAY /* 10000 */:
+                case START_PAY:
                     GameIAP.purchase.smsOrder(GameIAP.context, (String) msg.obj, GameIAP.mListener);
                     return;
                 default:

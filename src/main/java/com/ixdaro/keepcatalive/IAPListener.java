@@ -7,12 +7,12 @@ import java.util.HashMap;
 import mm.sms.purchasesdk.OnSMSPurchaseListener;
 
 public class IAPListener implements OnSMSPurchaseListener {
-    @Override // mm.sms.purchasesdk.OnSMSPurchaseListener
+    @Override
     public void onInitFinish(int code) {
         Log.i("cjs", "init result:" + code);
     }
 
-    @Override // mm.sms.purchasesdk.OnSMSPurchaseListener
+    @Override
     public void onBillingFinish(int code, HashMap arg1) {
         switch (code) {
             case 1001:
