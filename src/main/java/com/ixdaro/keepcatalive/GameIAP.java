@@ -33,9 +33,9 @@ public class GameIAP {
     }
 
     public static void startPay(int nPayIndex) {
-        String payCode = String.valueOf(strPayCodePrefix) + Integer.toString(nPayIndex);
+        String payCode = strPayCodePrefix + nPayIndex;
         Message msg = new Message();
-        msg.what = 10000;
+        msg.what = IAPHandler.START_PAY;
         msg.obj = payCode;
         handler.sendMessage(msg);
     }
