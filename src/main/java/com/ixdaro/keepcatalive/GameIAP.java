@@ -19,14 +19,14 @@ public class GameIAP {
 
     public static native void onPaySuccess();
 
-    public static void init(Context context2) {
-        context = context2;
+    public static void init(Context context) {
+        GameIAP.context = context;
         mListener = new IAPListener();
         handler = new IAPHandler();
         purchase = SMSPurchase.getInstance();
         try {
             purchase.setAppInfo(APPID, APPKEY);
-            purchase.smsInit(context2, mListener);
+            purchase.smsInit(context, mListener);
         } catch (Exception e) {
             e.printStackTrace();
         }
